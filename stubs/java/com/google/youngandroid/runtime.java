@@ -171,8 +171,10 @@ public class runtime extends ModuleBody implements Runnable {
   private static Object coerce(Object value, String type) {
     switch (type) {
       case "number":
-        if (value instanceof Number || !(value instanceof CharSequence)) {
-          return value instanceof Number ? value : null;
+        if (value instanceof Number) {
+          return value;
+        } else if (!(value instanceof CharSequence)) {
+          return null;
         }
         try {
           return IntNum.make(Long.parseLong(value.toString().trim()));

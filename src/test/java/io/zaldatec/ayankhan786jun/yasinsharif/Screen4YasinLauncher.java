@@ -62,7 +62,7 @@ public class Screen4YasinLauncher {
 
   // A view's class, size and what it shows, then its children's.
   private static String describe(View view) {
-    StringBuilder text = new StringBuilder(view.getClass().getSimpleName() + " " + view.getWidth() + "x" + view.getHeight());
+    StringBuilder text = new StringBuilder(view.getClass().getSimpleName() + " " + view.getMeasuredWidth() + "x" + view.getMeasuredHeight());
     if (view instanceof WebView) {
       text.append(" loading ").append(shadowOf((WebView) view).getLastLoadedUrl());
     } else if (view instanceof TextView) {
