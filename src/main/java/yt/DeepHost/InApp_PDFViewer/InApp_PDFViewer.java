@@ -83,8 +83,8 @@ public final class InApp_PDFViewer extends AndroidNonvisibleComponent implements
         if (!file.exists()) {
             try {
                 InputStream inputStream = context.getAssets().open(fileName);
-                // If the copy throws midway, the streams are not closed and a partial file can be
-                // left behind, which later calls will reuse.
+                // If the copy throws midway, the streams are not closed; the partial file is deleted so
+                // that a later call copies again.
                 FileOutputStream outputStream = new FileOutputStream(file);
 
                 byte[] buffer = new byte[1024];
@@ -97,6 +97,7 @@ public final class InApp_PDFViewer extends AndroidNonvisibleComponent implements
                 outputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                file.delete();
             }
         }
         // The cache path is passed on even if the copy failed, in which case opening it fails in
@@ -182,6 +183,18 @@ public final class InApp_PDFViewer extends AndroidNonvisibleComponent implements
         mPageIndex = 0;
 
         try {
+            // Release the page, renderer and file of an earlier load.
+            if (mCurrentPage != null) {
+                mCurrentPage.close();
+                mCurrentPage = null;
+            }
+            if (mPdfRenderer != null) {
+                mPdfRenderer.close();
+                mPdfRenderer = null;
+            }
+            if (mFileDescriptor != null) {
+                mFileDescriptor.close();
+            }
             File file = new File(uri);
             mFileDescriptor = ParcelFileDescriptor
                     .open(file, ParcelFileDescriptor.MODE_READ_ONLY);
@@ -190,8 +203,7 @@ public final class InApp_PDFViewer extends AndroidNonvisibleComponent implements
                 mPdfRenderer = new PdfRenderer(mFileDescriptor);
             }
 
-            // If the descriptor were null, mPdfRenderer would be null or left over from an earlier
-            // load, so the page count comes from that state.
+            // If the descriptor were null, mPdfRenderer would be null here.
             adapter = new PDFAdapter(context, this, mPdfRenderer.getPageCount());
 
             pdfviewpager.setAdapter(adapter);

@@ -4,7 +4,9 @@ import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
+import android.content.res.AssetManager;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
 import android.os.Looper;
@@ -19,13 +21,23 @@ import gnu.lists.LList;
 import gnu.math.IntNum;
 import io.zaldatec.ayankhan786jun.yasinsharif.Screen4Yasin;
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.stream.Stream;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowArscAssetInputStream;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
 
 @RunWith(RobolectricTestRunner.class)
 public class InApp_PDFViewerTest {
@@ -81,6 +93,43 @@ public class InApp_PDFViewerTest {
         }
     }
 
+    // Once failNext is set, the next read of an asset fails.
+    @Implements(AssetManager.AssetInputStream.class)
+    public static class ShadowFailingAssetRead extends ShadowArscAssetInputStream {
+        private static boolean failNext;
+        @RealObject
+        private AssetManager.AssetInputStream stream;
+
+        @Implementation
+        protected int read(byte[] buffer) throws IOException {
+            if (failNext) {
+                failNext = false;
+                throw new IOException("read failed");
+            }
+            return reflector(AssetRead.class, stream).read(buffer);
+        }
+    }
+
+    @ForType(AssetManager.AssetInputStream.class)
+    interface AssetRead {
+        @Direct
+        int read(byte[] buffer);
+    }
+
+    // How many of this process's open files are the given file.
+    private static long openFiles(String path) throws IOException {
+        Path file = Paths.get(path).toRealPath();
+        try (Stream<Path> fds = Files.list(Paths.get("/proc/self/fd"))) {
+            return fds.filter(fd -> {
+                try {
+                    return Files.readSymbolicLink(fd).equals(file);
+                } catch (IOException e) {
+                    return false;
+                }
+            }).count();
+        }
+    }
+
     @Test
     public void storageLoadWithoutPermissionAsksAndShowsNothing() throws Exception {
         View before = shown();
@@ -107,6 +156,16 @@ public class InApp_PDFViewerTest {
     }
 
     @Test
+    public void loadingAgainClosesTheEarlierFile() throws Exception {
+        shadowOf(screen).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE);
+        String path = storagePdf();
+        load("PDF_Load_From_Storage", path, "VERTICAL");
+        load("PDF_Load_From_Storage", path, "VERTICAL");
+        assertEquals(1, openFiles(path));
+        assertEquals(2, pager().getAdapter().getCount());
+    }
+
+    @Test
     public void missingOrNonPdfFileGivesErrorToast() throws Exception {
         shadowOf(screen).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE);
         load("PDF_Load_From_Storage", "/no/such.pdf", "VERTICAL");
@@ -120,6 +179,17 @@ public class InApp_PDFViewerTest {
 
     @Test
     public void assetLoadCopiesToCacheAndShows() throws Exception {
+        load("PDF_Load_From_Assest", "sample.pdf", "HORIZONTAL");
+        assertArrayEquals(sample(), Files.readAllBytes(new File(screen.getCacheDir(), "sample.pdf").toPath()));
+        assertEquals(2, pager().getAdapter().getCount());
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = ShadowFailingAssetRead.class)
+    public void assetCopyFailingMidwayIsCopiedAgainNextTime() throws Exception {
+        ShadowFailingAssetRead.failNext = true;
+        load("PDF_Load_From_Assest", "sample.pdf", "HORIZONTAL");
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Error! "));
         load("PDF_Load_From_Assest", "sample.pdf", "HORIZONTAL");
         assertArrayEquals(sample(), Files.readAllBytes(new File(screen.getCacheDir(), "sample.pdf").toPath()));
         assertEquals(2, pager().getAdapter().getCount());

@@ -29,9 +29,12 @@ public class ShadowPdfRenderer {
 
   private int pageCount;
 
+  private ParcelFileDescriptor input;
+
   @Implementation
   protected void __constructor__(ParcelFileDescriptor input) throws IOException {
-    // The stream is left open: the descriptor stays the caller's.
+    // The stream is left open: the renderer owns the descriptor and closes it in close().
+    this.input = input;
     String text = new String(new FileInputStream(input.getFileDescriptor()).readAllBytes(), StandardCharsets.ISO_8859_1);
     if (!text.startsWith("%PDF-")) {
       throw new IOException("file not in PDF format or corrupted");
@@ -42,6 +45,11 @@ public class ShadowPdfRenderer {
   @Implementation
   protected int getPageCount() {
     return pageCount;
+  }
+
+  @Implementation
+  protected void close() throws IOException {
+    input.close();
   }
 
   @Implementation
