@@ -20,11 +20,11 @@ public final class DynamicLoaderInitializer implements Runnable {
 
     private AudienceNetworkAds.InitListener initListener;
 
-    public DynamicLoaderInitializer(Context context, boolean z, MultithreadedBundleWrapper multithreadedBundleWrapper, AudienceNetworkAds.InitListener audienceNetworkAds$InitListener) {
+    public DynamicLoaderInitializer(Context context, boolean silent, MultithreadedBundleWrapper bundleWrapper, AudienceNetworkAds.InitListener initListener) {
         this.context = context;
-        this.silent = z;
-        this.bundleWrapper = multithreadedBundleWrapper;
-        this.initListener = audienceNetworkAds$InitListener;
+        this.silent = silent;
+        this.bundleWrapper = bundleWrapper;
+        this.initListener = initListener;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class DynamicLoaderInitializer implements Runnable {
         // Activity callbacks are registered before loading so they are in place even if every load
         // attempt fails.
         ANActivityLifecycleCallbacksListener.registerActivityCallbacks(this.context);
-        Throwable th = null;
+        Throwable loadError = null;
         DynamicLoader dynamicLoader = null;
         // Locking on the factory class keeps concurrent initializers from loading the dynamic code
         // at the same time.
@@ -43,16 +43,15 @@ public final class DynamicLoaderInitializer implements Runnable {
                 try {
                     dynamicLoader = DynamicLoaderFactory.a(this.context);
                     break;
-                } catch (Throwable th2) {
-                    Throwable th3 = th2;
+                } catch (Throwable error) {
                     // Only the third failure is kept; earlier failures wait 200 ms and retry, so a
                     // full failure costs about 400 ms of sleeping.
                     if (i == 2) {
-                        th = th3;
+                        loadError = error;
                         // In silent mode the failure is neither reported nor switches fallback
                         // mode on, but it is still passed on below.
                         if (!this.silent) {
-                            DexLoadErrorReporter.reportDexLoadingIssue(this.context, DynamicLoaderFactory.b(th3), 0.1d);
+                            DexLoadErrorReporter.reportDexLoadingIssue(this.context, DynamicLoaderFactory.b(error), 0.1d);
                             DynamicLoaderFactory.setFallbackMode(true);
                         }
                     } else {
@@ -62,9 +61,9 @@ public final class DynamicLoaderInitializer implements Runnable {
                 }
             }
         }
-        // Runs whether loading succeeded or not; dynamicLoader is null and th is set after three
+        // Runs whether loading succeeded or not; dynamicLoader is null and loadError is set after three
         // failures.
-        DynamicLoaderFactory.a(this.context, dynamicLoader, th, this.silent, this.bundleWrapper, this.initListener);
+        DynamicLoaderFactory.a(this.context, dynamicLoader, loadError, this.silent, this.bundleWrapper, this.initListener);
         // Clears the flag last, after the result has been delivered.
         DynamicLoaderFactory.a_6().set(false);
     }

@@ -26,14 +26,14 @@ public final class NativeAdBinder implements NativeAdListener {
 
     private AndroidViewComponent container;
 
-    public NativeAdBinder(BookEF ef, String s, String s1, String s2, String s3, String s4, AndroidViewComponent component) {
-        this.bookEF = ef;
-        this.backgroundColor = s;
-        this.titleColor = s1;
-        this.descriptionColor = s2;
-        this.buttonColor = s3;
-        this.buttonTextColor = s4;
-        this.container = component;
+    public NativeAdBinder(BookEF bookEF, String backgroundColor, String titleColor, String descriptionColor, String buttonColor, String buttonTextColor, AndroidViewComponent container) {
+        this.bookEF = bookEF;
+        this.backgroundColor = backgroundColor;
+        this.titleColor = titleColor;
+        this.descriptionColor = descriptionColor;
+        this.buttonColor = buttonColor;
+        this.buttonTextColor = buttonTextColor;
+        this.container = container;
     }
 
     @Override
@@ -46,21 +46,18 @@ public final class NativeAdBinder implements NativeAdListener {
         // Each color string goes through Color.parseColor, so a null or unparsable value throws
         // here and the ad is never attached.
         View view = NativeAdView.render(bookEF.activity, BookEF.getNativeAd(bookEF), new NativeAdViewAttributes().setBackgroundColor(Color.parseColor(backgroundColor)).setTitleTextColor(Color.parseColor(titleColor)).setDescriptionTextColor(Color.parseColor(descriptionColor)).setButtonColor(Color.parseColor(buttonColor)).setButtonTextColor(Color.parseColor(buttonTextColor)));
-        ViewGroup viewGroup;
-        // Both locals hold the same view group; the null check below only skips clearing, so a
-        // null view still fails at addView.
-        ViewGroup viewGroup2 = viewGroup = (ViewGroup) container.getView();
+        // The null check below only skips clearing, so a null view still fails at addView.
+        ViewGroup viewGroup = (ViewGroup) container.getView();
         if (viewGroup != null) {
-            viewGroup2.removeAllViews();
+            viewGroup.removeAllViews();
         }
-        // Inserted at index 0 with width MATCH_PARENT (-1) and height WRAP_CONTENT (-2), so the ad
-        // spans the container and sizes to its content.
-        viewGroup2.addView(view, 0, new ViewGroup.LayoutParams(-1, -2));
+        // Inserted at index 0, so the ad spans the container and sizes to its content.
+        viewGroup.addView(view, 0, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     @Override
-    public final void onError(Ad ad, AdError ef) {
-        bookEF.NativeAdErrorOccoured(ef.getErrorMessage());
+    public final void onError(Ad ad, AdError adError) {
+        bookEF.NativeAdErrorOccoured(adError.getErrorMessage());
     }
 
     @Override
