@@ -130,8 +130,7 @@ public final class InApp_PDFViewer extends AndroidNonvisibleComponent implements
     @SimpleFunction
     public String StorageDirectory(String FileName) {
         // Plain string joining; nothing here checks that the file exists.
-        final String baseDir = Environment.getExternalStorageDirectory() + "/" + FileName;
-        return baseDir;
+        return Environment.getExternalStorageDirectory() + "/" + FileName;
 
     }
 
@@ -147,7 +146,7 @@ public final class InApp_PDFViewer extends AndroidNonvisibleComponent implements
     public boolean isPermissionGranted() {
         // From API 23 storage permissions are granted at runtime, so both read and write must be
         // granted.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (container.$context().checkSelfPermission(android.Manifest.permission.READ_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED
                     && container.$context().checkSelfPermission(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -163,7 +162,7 @@ public final class InApp_PDFViewer extends AndroidNonvisibleComponent implements
         }
     }
 
-    private void Create(AndroidViewComponent LinearLayoutVti, int vertical, String uri) {
+    private void Create(AndroidViewComponent LinearLayoutVti, int swipeOrientation, String filePath) {
         LinearLayout myLInearLayout = new LinearLayout(context);
 
         myLInearLayout.setBackgroundColor(Config.bg_color);
@@ -178,7 +177,7 @@ public final class InApp_PDFViewer extends AndroidNonvisibleComponent implements
         pdfviewpager = new PDFViewPager(context);
 
         myLInearLayout.addView(pdfviewpager);
-        pdfviewpager.setSwipeOrientation(vertical);
+        pdfviewpager.setSwipeOrientation(swipeOrientation);
         // Each load starts from the first page.
         mPageIndex = 0;
 
@@ -195,7 +194,7 @@ public final class InApp_PDFViewer extends AndroidNonvisibleComponent implements
             if (mFileDescriptor != null) {
                 mFileDescriptor.close();
             }
-            File file = new File(uri);
+            File file = new File(filePath);
             mFileDescriptor = ParcelFileDescriptor
                     .open(file, ParcelFileDescriptor.MODE_READ_ONLY);
             // Initialize a new PdfRenderer
