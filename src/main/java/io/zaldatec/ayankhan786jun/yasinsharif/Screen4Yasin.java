@@ -600,8 +600,7 @@ public class Screen4Yasin extends Form implements Runnable {
    * set to null just before that component is declared.
    */
   public final void run(CallContext context) {
-    CallContext $ctx = context;
-    Consumer $result = $ctx.consumer;
+    Consumer $result = context.consumer;
     // The runtime module must be run before its flag and helpers are read below. A module object
     // that is not Runnable is reported as a WrongType.
     Object runtimeModule = require.find("com.google.youngandroid.runtime");
@@ -1270,9 +1269,8 @@ public class Screen4Yasin extends Form implements Runnable {
       addToFormEnvironment(Lit0, this);
       // Events are registered in list order. That is the reverse of the order run() queued them,
       // because addToEvents prepends.
-      LList events = events$Mnto$Mnregister;
       Pair eventPair;
-      for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
+      for (Object rest = events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr()) {
         try {
           eventPair = (Pair) rest;
         } catch (ClassCastException e) {
@@ -1294,9 +1292,8 @@ public class Screen4Yasin extends Form implements Runnable {
         // after reversal it comes last and is evaluated after every other global. In REPL mode
         // run() queues no globals, so this is the only entry.
         addToGlobalVars(Lit2, lambda$Fn1);
-        LList component$Mndescriptors = components;
         Pair componentPair;
-        for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = componentPair.getCdr()) {
+        for (Object rest = components; rest != LList.Empty; rest = componentPair.getCdr()) {
           try {
             componentPair = (Pair) rest;
           } catch (ClassCastException e) {
@@ -1362,9 +1359,8 @@ public class Screen4Yasin extends Form implements Runnable {
         // Second pass over the same ordered list. Property thunks run only after every component
         // exists, so a thunk may refer to any component. FALSE marks a component with no
         // properties to set.
-        LList initDescriptors = components;
         Pair initPair;
-        for (Object rest = initDescriptors; rest != LList.Empty; rest = initPair.getCdr()) {
+        for (Object rest = components; rest != LList.Empty; rest = initPair.getCdr()) {
           try {
             initPair = (Pair) rest;
           } catch (ClassCastException e) {
@@ -1379,7 +1375,7 @@ public class Screen4Yasin extends Form implements Runnable {
         }
         Pair initializePair;
         // Initialize is called last, once every property is in place.
-        for (Object rest = initDescriptors; rest != LList.Empty; rest = initializePair.getCdr()) {
+        for (Object rest = components; rest != LList.Empty; rest = initializePair.getCdr()) {
           try {
             initializePair = (Pair) rest;
           } catch (ClassCastException e) {
