@@ -61,8 +61,8 @@ public final class DynamicLoaderInitializer implements Runnable {
                 }
             }
         }
-        // Runs whether loading succeeded or not; dynamicLoader is null and loadError is set after three
-        // failures.
+        // Runs whether loading succeeded or not; dynamicLoader is null and loadError is set after
+        // three failures.
         DynamicLoaderFactory.a(this.context, dynamicLoader, loadError, this.silent, this.bundleWrapper, this.initListener);
         // Clears the flag last, after the result has been delivered.
         DynamicLoaderFactory.a_6().set(false);

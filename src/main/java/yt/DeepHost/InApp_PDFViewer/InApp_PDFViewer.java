@@ -83,8 +83,8 @@ public final class InApp_PDFViewer extends AndroidNonvisibleComponent implements
         if (!file.exists()) {
             try {
                 InputStream inputStream = context.getAssets().open(fileName);
-                // If the copy throws midway, the streams are not closed; the partial file is deleted so
-                // that a later call copies again.
+                // If the copy throws midway, the streams are not closed; the partial file is
+                // deleted so that a later call copies again.
                 FileOutputStream outputStream = new FileOutputStream(file);
 
                 byte[] buffer = new byte[1024];
